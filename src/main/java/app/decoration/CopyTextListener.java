@@ -1,0 +1,21 @@
+package app.decoration;
+
+import android.view.View;
+
+/**
+ * Holds the text fixed at construction, so each click copies that same string.
+ */
+public class CopyTextListener implements View.OnClickListener {
+    public final String copyText;
+    public final TextActionHelper clipboardHelper;
+
+    public CopyTextListener(TextActionHelper helper, String content) {
+        this.clipboardHelper = helper;
+        this.copyText = content;
+    }
+
+    @Override
+    public void onClick(View v) {
+        clipboardHelper.copy(copyText);
+    }
+}

@@ -1,0 +1,20 @@
+package app.decoration;
+
+import android.view.View;
+
+/** Passes the stored text to TextActionHelper.copyToClipboard. */
+public class CopyTextListener2 implements View.OnClickListener {
+    public final TextActionHelper textActions;
+    public final String text;
+
+    public CopyTextListener2(TextActionHelper textActions, String text) {
+        this.textActions = textActions;
+        this.text = text;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Calls copyToClipboard, not copyText. The text is fixed when the listener is built.
+        textActions.copyToClipboard(text);
+    }
+}

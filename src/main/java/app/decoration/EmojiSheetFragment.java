@@ -1,0 +1,283 @@
+package app.decoration;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Objects;
+
+import heli.appzone.font.fontforinsttagrambiocaption.R;
+
+/**
+ * Lets the user build a string by tapping cells in a symbol grid, then copy it to the clipboard.
+ * The fragment itself is the item callback for the first list it shows.
+ */
+public class EmojiSheetFragment extends Fragment implements ItemCallback
+{
+    public TabLayout tabl;
+    public ImageView ima;
+    public FloatingActionButton copy_to_clip_btn;
+    public RecyclerView symbolList;
+    public EditText emojiDisplay;
+    public String[] symbolstr;
+    /**
+     * Set in K and read by the grid's layout manager and the copy listener, so it must be non-null
+     * before either is used.
+     */
+    public Context context;
+    public SymbolListAdapter ad;
+
+    @Override
+    public void K(@Nullable Bundle bundle) {
+        super.K(bundle);
+        this.context =  g();
+    }
+
+    @NonNull
+    @Override
+    public View N(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_emoji_sheet, container, false);
+
+        symbolList = view.findViewById(R.id.rv_styles);
+        emojiDisplay = view.findViewById(R.id.edittx);
+        tabl =view.findViewById(R.id.tabScrollable);
+        ima = view.findViewById(R.id.close22);
+        copy_to_clip_btn=view.findViewById(R.id.copy);
+
+
+        // The first category is loaded here so the grid is filled before any tab event. The tab
+        // handler reloads the same array with a separate callback.
+        symbolstr = v().getStringArray(R.array.emoji_activity);
+
+        // Five cells per row.
+        symbolList.setLayoutManager(new GridLayoutManager(context, 5));
+        ad = new SymbolListAdapter(symbolstr, this);
+        symbolList.setAdapter(ad);
+        // Only b does any work; c and a are left empty.
+        tabl.setOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.g_2 tab) {
+
+            }
+
+            // Tab indices 0 to 8 map in order to activity, animals, characters, food, object,
+            // people, symbols, travel and flag. Reordering tabs in the layout needs the same
+            // change here. requireNonNull throws if any of the nine lookups yields null, so at
+            // least nine tabs must exist. The checks are not else-if, so all nine run and the last
+            // passing branch decides the adapter.
+            @Override
+            public void b(TabLayout.g_2 tab) {
+                if (Objects.requireNonNull(tabl.g(0)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_activity);
+                    ActivityInsertListener listener = new ActivityInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(1)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_animals);
+                    AnimalsInsertListener listener = new AnimalsInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(2)).a()) {
+                    symbolstr = v().getStringArray(R.array.characters);
+                    CharactersInsertListener listener = new CharactersInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(3)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_food);
+                    FoodInsertListener listener = new FoodInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(4)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_object);
+                    ObjectInsertListener listener = new ObjectInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(5)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_people);
+                    PeopleInsertListener listener = new PeopleInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(6)).a()) {
+                    symbolstr = v().getStringArray(R.array.symbols);
+                    SymbolsInsertListener listener = new SymbolsInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(7)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_travel);
+                    TravelInsertListener listener = new TravelInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+                if (Objects.requireNonNull(tabl.g(8)).a()) {
+                    symbolstr = v().getStringArray(R.array.emoji_flag);
+                    FlagInsertListener listener = new FlagInsertListener();
+                    ad = new SymbolListAdapter(symbolstr, listener);
+                    symbolList.setAdapter(ad);
+                }
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+
+            }
+        });
+        // Tapping the close icon deletes one char; a long press clears the field.
+        copy_to_clip_btn.setOnClickListener(new CopyEmojiClickListener());
+
+
+        ima.setOnClickListener(new BackspaceClickListener());
+        ima.setOnLongClickListener(new ClearLongClickListener());
+
+        return view;
+    }
+
+    @Override
+    public void onValueChosen(int position,String emoji )
+    {
+        // Always appends at the end of the field, whatever the cursor position; position is
+        // unused.
+        emojiDisplay.getEditableText().append(emoji);
+    }
+
+    /**
+     * An empty field only shows a hint toast and leaves the clipboard as it was. Otherwise the
+     * confirmation toast is shown before the clip is written.
+     */
+    public class CopyEmojiClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            Context context = EmojiSheetFragment.this.context;
+            String text = emojiDisplay.getText().toString();
+            if (text.isEmpty()) {
+                Toast.makeText(context, "Enter some text", Toast.LENGTH_SHORT).show();
+            } else {
+                ClipboardManager clipboardManager =
+                        (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+                e.a.a.a.a(context, "Copied to clipboard! Your copied text is " + text, Toast.LENGTH_SHORT, true).show();
+                // "simple text" is the clip's label, not its content.
+                ClipData clipData = ClipData.newPlainText("simple text", text);
+                // getSystemService may return null; the copy is then skipped silently, though the
+                // toast has already been shown.
+                if (clipboardManager != null) {
+                    clipboardManager.setPrimaryClip(clipData);
+
+                }
+            }
+        }
+    }
+    /**
+     * Each per-category listener appends the chosen string at the end of the field, ignoring
+     * position, exactly like the fragment's own onValueChosen.
+     */
+    public class FlagInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class TravelInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class SymbolsInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class PeopleInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class ObjectInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+
+    public class FoodInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class CharactersInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class AnimalsInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+    public class ActivityInsertListener implements ItemCallback {
+        @Override
+        public void onValueChosen(int position, String emoji) {
+            emojiDisplay.getEditableText().append(emoji);
+
+        }
+    }
+
+    /**
+     * Length counts UTF-16 units, so each tap removes one unit, not one visible symbol.
+     */
+    public class BackspaceClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            int length = emojiDisplay.getText().length();
+            // On an empty field, delete(-1, 0) would throw, so the call is guarded.
+            if (length > 0) {
+                emojiDisplay.getText().delete(length - 1, length);
+            }
+        }
+    }
+
+    public class ClearLongClickListener implements View.OnLongClickListener {
+
+        @Override
+        public boolean onLongClick(View v) {
+            emojiDisplay.getText().clear();
+            // Returning false reports the long press as not consumed.
+            return false;
+        }
+    }
+}

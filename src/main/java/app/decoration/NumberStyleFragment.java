@@ -1,0 +1,96 @@
+package app.decoration;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.NativeAdLayout;
+
+import app.ads.BannerAdLoader;
+
+import heli.appzone.font.fontforinsttagrambiocaption.R;
+
+public class NumberStyleFragment extends Fragment {
+    public  EditText inputText;
+    public  RecyclerView recyclerView;
+    /**
+     * Source characters handed to NumberAdapter together with DigitStyles.numberLabels.
+     */
+    public static String digits = "0123456789";
+    public static NumberAdapter adapter;
+    public Context context;
+    public ImageView btnClear;
+
+    @Override
+    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_number_style, viewGroup, false);
+
+        // ---------- Ad Integration --------------
+        NativeAdLayout bannerContainer = (NativeAdLayout) inflate.findViewById(R.id.banner_container);
+        new BannerAdLoader().loadBannerAd(l(), bannerContainer);
+        // -------- Ad Integration End -------------
+
+
+        inputText = (EditText) inflate.findViewById(R.id.inputtext_stylish);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+
+
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        // The static adapter is replaced each time the view is built. It relies on context having
+        // been set by K before this runs.
+        NumberStyleFragment.adapter = new NumberAdapter(this.context, DigitStyles.numberLabels, digits);
+        this.recyclerView.setAdapter(NumberStyleFragment.adapter);
+
+        this.inputText.addTextChangedListener(new InputWatcher());
+        btnClear = (ImageView) inflate.findViewById(R.id.closebtn);
+        btnClear.setOnClickListener(new DeleteClickListener());
+        btnClear.setOnLongClickListener(new LongClearListener());
+
+
+        NumberStyleFragment.adapter.a.b();
+
+        return inflate;
+    }
+
+    @Override
+    public void K(Bundle bundle) {
+        super.K(bundle);
+        this.context = g();
+    }
+
+
+
+    /**
+     * Removes only the last character. With "abc" (length 3), delete(2, 3) leaves "ab". An empty
+     * field is left untouched, which avoids delete(-1, 0).
+     */
+    public class DeleteClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View view) {
+            int length = inputText.getText().length();
+            if (length > 0) {
+                inputText.getText().delete(length - 1, length);
+            }
+        }
+    }
+
+    /**
+     * Returning false leaves the long press unconsumed, so the normal click can still follow. On
+     * the now-empty field the delete listener then does nothing.
+     */
+    public class LongClearListener implements View.OnLongClickListener {
+        @Override
+        public boolean onLongClick(View view) {
+            inputText.getText().clear();
+            return false;
+        }
+    }
+}
