@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import compat.base.app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -36,7 +36,7 @@ public class NativeAdLoader {
     public MediaView mediaView;
     public LinearLayout adView;
 
-    public void loadNativeAd(BaseActivity context, final NativeAdLayout adLayout) {
+    public void loadNativeAd(AppCompatActivity context, final NativeAdLayout adLayout) {
         this.context = context;
         // Check connectivity
         ConnectivityManager conMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

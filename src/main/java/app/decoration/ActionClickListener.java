@@ -3,7 +3,7 @@ package app.decoration;
 import android.view.View;
 
 /**
- * The text is fixed at construction and passed to performAction on every click.
+ * The text is fixed at construction and passed to shareText on every click.
  */
 public class ActionClickListener implements View.OnClickListener {
     public final TextActionHelper helper;
@@ -16,6 +16,6 @@ public class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        helper.performAction(text);
+        helper.shareText(text);
     }
 }

@@ -17,6 +17,6 @@ public class CopyResultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        clipboardHelper.copy(copyText);
+        clipboardHelper.copyText(copyText);
     }
 }

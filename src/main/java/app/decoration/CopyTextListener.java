@@ -16,6 +16,6 @@ public class CopyTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        clipboardHelper.copy(copyText);
+        clipboardHelper.copyText(copyText);
     }
 }

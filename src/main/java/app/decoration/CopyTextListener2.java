@@ -2,7 +2,7 @@ package app.decoration;
 
 import android.view.View;
 
-/** Passes the stored text to TextActionHelper.copyToClipboard. */
+/** Passes the stored text to TextActionHelper.copyText. */
 public class CopyTextListener2 implements View.OnClickListener {
     public final TextActionHelper textActions;
     public final String text;
@@ -14,7 +14,7 @@ public class CopyTextListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls copyToClipboard, not copyText. The text is fixed when the listener is built.
-        textActions.copyToClipboard(text);
+        // The text is fixed when the listener is built.
+        textActions.copyText(text);
     }
 }

@@ -51,7 +51,7 @@ public class DecorationFragment extends Fragment {
 
         // Cached here because onCreateView runs after onCreate and passes this value to the
         // adapter and layout manager.
-        activity = g();
+        activity = getActivity();
     }
 
 
@@ -68,7 +68,7 @@ public class DecorationFragment extends Fragment {
         NativeAdLayout adContainer = view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.banner_container);
 
         // Starts the banner load as soon as the view exists; the list below does not depend on it.
-        new BannerAdLoader().loadBannerAd(l(),adContainer);
+        new BannerAdLoader().loadBannerAd(requireContext(),adContainer);
 
         // Close button that the handlers at the end of this method turn into backspace on click
         // and clear on long press.
@@ -535,7 +535,7 @@ public class DecorationFragment extends Fragment {
 
         // The adapter holds this list itself, not a copy, so later edits to items show up after
         // the adapter is told the data changed.
-        final DecorationAdapter adapter = new DecorationAdapter(decorations, activity);
+        final TextDesignAdapter adapter = new TextDesignAdapter(decorations, activity);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity);
         // Rows are laid out in a single vertical list driven by this layout manager.
         recyclerView.setLayoutManager(layoutManager);
@@ -607,9 +607,9 @@ public class DecorationFragment extends Fragment {
          * Must be the adapter bound to the same list this watcher edits, or the rows will not
          * refresh.
          */
-        public final DecorationAdapter adapter;
+        public final TextDesignAdapter adapter;
 
-        public PreviewTextWatcher(DecorationAdapter adapter) {
+        public PreviewTextWatcher(TextDesignAdapter adapter) {
             this.adapter = adapter;
         }
 
@@ -632,7 +632,7 @@ public class DecorationFragment extends Fragment {
                 // row, not from this value.
                 decorations.get(index).text = text;
                 // notify the adapter that its data changed
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -653,7 +653,7 @@ public class DecorationFragment extends Fragment {
         public void onClick(View view) {
 
             // A new picker is made on every click; nothing is kept between openings.
-            SymbolPicker symbolPicker = new SymbolPicker();
+            FontShareHelper symbolPicker = new FontShareHelper();
             // Needs the activity cached in onCreate and the field set in onCreateView, both of
             // which exist by click time.
             symbolPicker.show(activity, textField);

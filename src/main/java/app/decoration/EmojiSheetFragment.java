@@ -37,21 +37,21 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
     public EditText emojiDisplay;
     public String[] symbolstr;
     /**
-     * Set in K and read by the grid's layout manager and the copy listener, so it must be non-null
+     * Set in onCreate and read by the grid's layout manager and the copy listener, so it must be non-null
      * before either is used.
      */
     public Context context;
     public SymbolListAdapter ad;
 
     @Override
-    public void K(@Nullable Bundle bundle) {
-        super.K(bundle);
-        this.context =  g();
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        this.context =  getActivity();
     }
 
     @NonNull
     @Override
-    public View N(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_emoji_sheet, container, false);
 
         symbolList = view.findViewById(R.id.rv_styles);
@@ -63,16 +63,16 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
 
         // The first category is loaded here so the grid is filled before any tab event. The tab
         // handler reloads the same array with a separate callback.
-        symbolstr = v().getStringArray(R.array.emoji_activity);
+        symbolstr = getResources().getStringArray(R.array.emoji_activity);
 
         // Five cells per row.
         symbolList.setLayoutManager(new GridLayoutManager(context, 5));
         ad = new SymbolListAdapter(symbolstr, this);
         symbolList.setAdapter(ad);
-        // Only b does any work; c and a are left empty.
-        tabl.setOnTabSelectedListener(new TabLayout.d_2() {
+        // Only onTabSelected does any work; the other two are left empty.
+        tabl.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
@@ -82,57 +82,57 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
             // least nine tabs must exist. The checks are not else-if, so all nine run and the last
             // passing branch decides the adapter.
             @Override
-            public void b(TabLayout.g_2 tab) {
-                if (Objects.requireNonNull(tabl.g(0)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_activity);
+            public void onTabSelected(TabLayout.Tab tab) {
+                if (Objects.requireNonNull(tabl.getTabAt(0)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_activity);
                     ActivityInsertListener listener = new ActivityInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(1)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_animals);
+                if (Objects.requireNonNull(tabl.getTabAt(1)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_animals);
                     AnimalsInsertListener listener = new AnimalsInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(2)).a()) {
-                    symbolstr = v().getStringArray(R.array.characters);
+                if (Objects.requireNonNull(tabl.getTabAt(2)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.characters);
                     CharactersInsertListener listener = new CharactersInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(3)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_food);
+                if (Objects.requireNonNull(tabl.getTabAt(3)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_food);
                     FoodInsertListener listener = new FoodInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(4)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_object);
+                if (Objects.requireNonNull(tabl.getTabAt(4)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_object);
                     ObjectInsertListener listener = new ObjectInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(5)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_people);
+                if (Objects.requireNonNull(tabl.getTabAt(5)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_people);
                     PeopleInsertListener listener = new PeopleInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(6)).a()) {
-                    symbolstr = v().getStringArray(R.array.symbols);
+                if (Objects.requireNonNull(tabl.getTabAt(6)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.symbols);
                     SymbolsInsertListener listener = new SymbolsInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(7)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_travel);
+                if (Objects.requireNonNull(tabl.getTabAt(7)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_travel);
                     TravelInsertListener listener = new TravelInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
                 }
-                if (Objects.requireNonNull(tabl.g(8)).a()) {
-                    symbolstr = v().getStringArray(R.array.emoji_flag);
+                if (Objects.requireNonNull(tabl.getTabAt(8)).isSelected()) {
+                    symbolstr = getResources().getStringArray(R.array.emoji_flag);
                     FlagInsertListener listener = new FlagInsertListener();
                     ad = new SymbolListAdapter(symbolstr, listener);
                     symbolList.setAdapter(ad);
@@ -140,7 +140,7 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -54,8 +54,8 @@ public class FontFragment extends Fragment implements TextWatcher {
         // object.
         fontAdapter.fontNames.clear();
         fontAdapter.fontNames.addAll(result);
-        fontAdapter.a.b();
-        fontAdapter.a.b();
+        fontAdapter.notifyDataSetChanged();
+        fontAdapter.notifyDataSetChanged();
 
     }
 
@@ -65,18 +65,18 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void K(@Nullable Bundle bundle) {
-        super.K(bundle);
-        this.context =  g();
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        this.context =  getActivity();
     }
 
     @NonNull
     @Override
-    public View N(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_font, container, false);
         NativeAdLayout container2 = view.findViewById(R.id.banner_container);
         BannerAdLoader bannerAdLoader = new BannerAdLoader();
-        bannerAdLoader.loadBannerAd(l(), container2);
+        bannerAdLoader.loadBannerAd(requireContext(), container2);
         // The generator and adapter must exist before setText below, because setText fires
         // onTextChanged.
         fontGenerator = new FontVariantGenerator(context);
@@ -93,7 +93,7 @@ public class FontFragment extends Fragment implements TextWatcher {
         recyclerView.setAdapter(fontAdapter);
         editText.addTextChangedListener(this);
 
-        // The "MyPre" file and "FontFragment1" key must match what Q writes.
+        // The "MyPre" file and "FontFragment1" key must match what onInflate writes.
         prefs =context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         editor =prefs.edit();
         editor.apply();
@@ -109,12 +109,12 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
 
     /**
-     * Saves the field's current text under "FontFragment1". It uses this.context, set in K, rather
-     * than the parameter. editText is assigned only in N, so N must have run first.
+     * Saves the field's current text under "FontFragment1". It uses this.context, set in onCreate, rather
+     * than the parameter. editText is assigned only in onCreateView, so it must have run first.
      */
     @Override
-    public void Q(@NonNull Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        super.Q(context, attrs, savedInstanceState);
+    public void onInflate(@NonNull Context context, AttributeSet attrs, Bundle savedInstanceState) {
+        super.onInflate(context, attrs, savedInstanceState);
         prefs =this.context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         editor = prefs.edit();
         editor.apply();

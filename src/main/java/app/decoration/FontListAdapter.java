@@ -28,8 +28,6 @@ public class FontListAdapter extends RecyclerView.Adapter {
 
     public FontListAdapter(Context context) {
         this.context = context;
-        // AdHelper.init runs for every adapter that is built.
-        AdHelper.init();
     }
 
     public static class FontViewHolder extends RecyclerView.ViewHolder {
@@ -67,7 +65,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
         // text.
         String styledText = fontHolder.descriptionView.getText().toString();
         fontHolder.copyButton.setOnClickListener(new CopyTextListener(textActions, styledText));
-        fontHolder.shareButton.setOnClickListener(new StringClickListener(textActions, styledText));
+        fontHolder.shareButton.setOnClickListener(new ShareTextListener(textActions, styledText));
         fontHolder.clickArea.setOnClickListener(new FontShareListener(this, styledText));
     }
 

@@ -158,17 +158,17 @@ public class FontVariantGenerator {
         interleaves.add("\u0336");
 
         // Each glitch char becomes a one-char string and its own InterleaveStyle.
-        char[] firstChars = GlitchCharSet.firstChars;
+        char[] firstChars = GlitchCharSet.upMarks;
         for (char s : firstChars) {
             interleaves.add("" + s);
         }
 
-        char[] secondChars = GlitchCharSet.secondChars;
+        char[] secondChars = GlitchCharSet.middleMarks;
         for (char s : secondChars) {
             interleaves.add("" + s);
         }
 
-        char[] thirdChars = GlitchCharSet.thirdChars;
+        char[] thirdChars = GlitchCharSet.downMarks;
         for (char s : thirdChars) {
             interleaves.add("" + s);
         }

@@ -40,14 +40,14 @@ public class GlitchFragment extends Fragment {
     public CheckBox middleCheck;
     public CheckBox downwardsCheck;
     @Override
-    public void K(@Nullable Bundle bundle) {
-        super.K(bundle);
-        this.activity =  g();
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity =  getActivity();
     }
 
     @NonNull
     @Override
-    public View N(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_glitch, container, false);
 
         inputText = view.findViewById(R.id.editText);
@@ -187,7 +187,7 @@ public class GlitchFragment extends Fragment {
      */
     public static void updatePreview(GlitchFragment fragment) {
         String glitchedText = fragment.buildGlitchText();
-        fragment.previewText.setText(fragment.v().getString(
+        fragment.previewText.setText(fragment.getResources().getString(
                 R.string.preview_text,
                 glitchedText
         ));

@@ -3,7 +3,7 @@ package app.decoration;
 import android.util.Log;
 
 import app.ads.InterstitialAdHelper;
-import heli.appzone.font.fontforinsttagrambiocaption.HomeActivity;
+import heli.appzone.font.fontforinsttagrambiocaption.MainActivity;
 
 /**
  * Logs every interstitial event under tag "msg" and does nothing else. The activity argument is
@@ -11,7 +11,7 @@ import heli.appzone.font.fontforinsttagrambiocaption.HomeActivity;
  */
 public class HomeAdListener implements InterstitialAdHelper.AdCallback {
 
-    public HomeAdListener(HomeActivity activity)
+    public HomeAdListener(MainActivity activity)
     {
     }
 

@@ -18,7 +18,7 @@ import com.facebook.ads.InterstitialAd;
 
 import app.ads.InterstitialAdHelper;
 import app.ads.InterstitialListener;
-import ui.progress.dialog.LoadingDialog;
+import widget.progress.hud.LoadingDialog;
 
 import heli.appzone.font.fontforinsttagrambiocaption.EmoticonGridActivity;
 import heli.appzone.font.fontforinsttagrambiocaption.R;
@@ -63,7 +63,7 @@ public Intent pendingIntent;
      * reference, so every card field must be assigned here before any click.
      */
     @Override
-    public View N(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
     {
         View inflate = inflater.inflate(R.layout.fragment_home, container, false);
         item1Card = (CardView) inflate.findViewById(R.id.item1);
@@ -96,10 +96,10 @@ public Intent pendingIntent;
     }
 
 @Override
-public void K(Bundle savedInstanceState) {
-    super.K(savedInstanceState);
+public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // onClick builds its intents from activity, so this must be set before the first card click.
-    this.activity = g();
+    this.activity = getActivity();
 }
 
 
@@ -115,7 +115,7 @@ public void launchWithAd(Intent intent) {
 
      final InterstitialAdHelper adHelper = new InterstitialAdHelper();
 
-            final Context context = l();
+            final Context context = requireContext();
 
             // Create a listener to handle the ad receiving events.
             InterstitialAdHelper.AdCallback listener = new InterstitialAdHelper.AdCallback() {
@@ -156,7 +156,7 @@ public void launchWithAd(Intent intent) {
 
             LoadingDialog loadingDialog = new LoadingDialog(context);
             loadingDialog.setStyle(LoadingDialog.DialogStyle.SPIN_INDETERMINATE);
-            loadingDialog.setMessage("Loading AD");
+            loadingDialog.setLabel("Loading AD");
 
 
             // Cancelable with no cancel listener, so Back only hides the spinner and nothing else
@@ -165,7 +165,7 @@ public void launchWithAd(Intent intent) {
             DialogInterface.OnCancelListener onCancelListener = null;
             loadingDialog.dialog.setOnCancelListener(onCancelListener);
             // Set the animation speed for the loading dialog
-            loadingDialog.animateSpeed = 2;
+            loadingDialog.animationSpeed = 2;
             // Set the dim amount for the loading dialog
             loadingDialog.dimAmount = 0.5F;
             // Display the loading dialog

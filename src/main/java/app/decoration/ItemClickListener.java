@@ -18,6 +18,6 @@ public class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onValueChosen(holder.e(), adapter.symbols[position]);
+        adapter.listener.onValueChosen(holder.getAdapterPosition(), adapter.symbols[position]);
     }
 }

@@ -25,7 +25,6 @@ public class NumberAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = items;
         this.filterText = filterText;
-        AdapterSetup.init();
     }
 
     @Override
@@ -39,7 +38,7 @@ public class NumberAdapter extends RecyclerView.Adapter {
         final String[][] digitStyles = DigitStyles.styledDigits;
         // Rows are numbered from 1, so position 0 shows "1".
         numberViewHolder.numberText.setText(String.valueOf(i + 1));
-        ClipboardCopier clipboardCopier = new ClipboardCopier(this.context);
+        TextActionHelper clipboardCopier = new TextActionHelper(this.context);
         // A filter of a single space shows the sample digits 0-9 in this row's style, but the
         // copied and shared text is still built from the filter itself.
         if (this.filterText.equalsIgnoreCase(" ")) {
@@ -50,9 +49,9 @@ public class NumberAdapter extends RecyclerView.Adapter {
             final String mapDigits = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
             numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mapDigits));
 
-            numberViewHolder.copyButton.setOnClickListener(new CopyClickListener(clipboardCopier, mapDigits));
+            numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mapDigits));
 
-            numberViewHolder.clickContainer.setOnClickListener(new ItemClickListener(this,mapDigits));
+            numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mapDigits));
         } else if (!this.filterText.isEmpty()) {
             numberViewHolder.label.setText(mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]));
         }
@@ -62,9 +61,9 @@ public class NumberAdapter extends RecyclerView.Adapter {
         final String mapDigits2 = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
         numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mapDigits2));
 
-        numberViewHolder.copyButton.setOnClickListener(new CopyClickListener(clipboardCopier, mapDigits2));
+        numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mapDigits2));
 
-        numberViewHolder.clickContainer.setOnClickListener(new ItemClickListener(this,mapDigits2));
+        numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mapDigits2));
     }
 
     @Override
@@ -80,10 +79,9 @@ public class NumberAdapter extends RecyclerView.Adapter {
         StringBuilder sb = new StringBuilder();
         for (char c : chars) {
             int i = c - '0';
-            // The lower check drops characters below '0'. The upper check accepts anything up to
-            // '9' + 10, so ':' or 'a' gives an index past 9 and throws once digits holds only ten
-            // entries.
-            if (i >= 0 && c - '9' <= 10) {
+            // The lower check drops characters below '0' and the upper check those above '9', so
+            // ':' or 'a' is skipped and the index stays within the ten entries of digits.
+            if (i >= 0 && c <= '9') {
                 sb.append(digits[i]);
             }
         }

@@ -2,6 +2,8 @@ package app.decoration;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,12 +32,12 @@ public class NumberStyleFragment extends Fragment {
     public ImageView btnClear;
 
     @Override
-    public View N(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_number_style, viewGroup, false);
 
         // ---------- Ad Integration --------------
         NativeAdLayout bannerContainer = (NativeAdLayout) inflate.findViewById(R.id.banner_container);
-        new BannerAdLoader().loadBannerAd(l(), bannerContainer);
+        new BannerAdLoader().loadBannerAd(requireContext(), bannerContainer);
         // -------- Ad Integration End -------------
 
 
@@ -45,7 +47,7 @@ public class NumberStyleFragment extends Fragment {
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         // The static adapter is replaced each time the view is built. It relies on context having
-        // been set by K before this runs.
+        // been set by onCreate before this runs.
         NumberStyleFragment.adapter = new NumberAdapter(this.context, DigitStyles.numberLabels, digits);
         this.recyclerView.setAdapter(NumberStyleFragment.adapter);
 
@@ -55,18 +57,39 @@ public class NumberStyleFragment extends Fragment {
         btnClear.setOnLongClickListener(new LongClearListener());
 
 
-        NumberStyleFragment.adapter.a.b();
+        NumberStyleFragment.adapter.notifyDataSetChanged();
 
         return inflate;
     }
 
     @Override
-    public void K(Bundle bundle) {
-        super.K(bundle);
-        this.context = g();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.context = getActivity();
     }
 
 
+
+    /**
+     * Hands the typed text to the adapter; an empty field becomes " ", which the adapter shows as
+     * the sample digits.
+     */
+    public class InputWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String text = inputText.getText().toString();
+            NumberStyleFragment.adapter.filterText = text.isEmpty() ? " " : text;
+            NumberStyleFragment.adapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    }
 
     /**
      * Removes only the last character. With "abc" (length 3), delete(2, 3) leaves "ab". An empty

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lists result strings. Each row shows a 1-based number, the text and a copy button.
  */
-public class ResultAdapter extends RecyclerView.d_2 {
+public class ResultAdapter extends RecyclerView.Adapter {
 
     public ArrayList<String> items = new ArrayList<>();
     public Context context;
@@ -30,19 +30,19 @@ public class ResultAdapter extends RecyclerView.d_2 {
 
     @NonNull
     @Override
-    public RecyclerView.z e(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ItemViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.list_item_style_floating, parent, false)
         );
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void d(@NonNull RecyclerView.z holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         itemViewHolder.resultText.setText(items.get(position));
         // position is 0-based, so row 0 shows "1". String.valueOf is needed because setText(int)
@@ -54,7 +54,7 @@ public class ResultAdapter extends RecyclerView.d_2 {
         itemViewHolder.copyButton.setOnClickListener(new CopyResultListener(textActionHelper, items.get(position)));
     }
 
-    public static class ItemViewHolder extends RecyclerView.z {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
         public TextView resultText,numberText;
         public View copyButton;

@@ -18,6 +18,6 @@ public class SymbolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onValueChosen(holder.e(), adapter.symbols.get(position));
+        adapter.listener.onValueChosen(holder.getAdapterPosition(), adapter.symbols.get(position));
     }
 }

@@ -16,29 +16,29 @@ import java.util.List;
 /**
  * Lists text designs with 1-based row numbers and a copy and share button per row.
  */
-public class TextDesignAdapter extends RecyclerView.d_2<TextDesignAdapter.TextViewHolder> {
+public class TextDesignAdapter extends RecyclerView.Adapter<TextDesignAdapter.TextViewHolder> {
     public Activity activity;
-    public List<TextDesignItem> items;
+    public List<DecorationItem> items;
 
-    public TextDesignAdapter(List<TextDesignItem> items, Activity activity) {
+    public TextDesignAdapter(List<DecorationItem> items, Activity activity) {
         this.items = items;
         this.activity =  activity;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public TextViewHolder e(ViewGroup parent, int viewType) {
+    public TextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(activity).inflate(R.layout.item_text, parent, false);
         return new TextViewHolder (view);
     }
 
     @Override
-   public void d(final TextViewHolder viewHolder, final int position) {
+   public void onBindViewHolder(final TextViewHolder viewHolder, final int position) {
 
 
         String text = items.get(position).text;
@@ -53,12 +53,12 @@ public class TextDesignAdapter extends RecyclerView.d_2<TextDesignAdapter.TextVi
         // displays.
         String fontText = viewHolder.textView.getText().toString();
 
-        viewHolder.copyButton.setOnClickListener(new CopyClickListener(textActionHelper,fontText));
+        viewHolder.copyButton.setOnClickListener(new CopyTextListener(textActionHelper,fontText));
 
         viewHolder.shareButton.setOnClickListener(new ShareClickListener(textActionHelper,fontText));
     }
 
-    public static class TextViewHolder extends RecyclerView.z {
+    public static class TextViewHolder extends RecyclerView.ViewHolder {
         public TextView textView, numberView;
         public ImageButton copyButton, shareButton;
 

@@ -6,17 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import data.common.util.EmoticonUtils;
 import app.decoration.Emoticon;
+import app.decoration.TextDesignAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EmoticonsActivity extends g_2 {
+public class EmoticonsActivity extends AppCompatActivity {
   public MaterialToolbar toolbar;
   public List<Emoticon> emoticons = new ArrayList<>();
 
@@ -26,15 +27,15 @@ public class EmoticonsActivity extends g_2 {
     setContentView(R.layout.activity_emoticons);
     toolbar = findViewById(R.id.toolbar);
     toolbar.setVisibility(View.VISIBLE);
-    w(toolbar);
-    s();
+    setSupportActionBar(toolbar);
+    getSupportActionBar();
 
     getIntent().getStringExtra("");
     // Each category fills the list with its own range of emoticons
     int category = getIntent().getIntExtra("", 0);
 
     if (category == 0) {
-      s().r("");
+      getSupportActionBar().setTitle("");
       EmoticonUtils.add(1, "", emoticons);
       EmoticonUtils.add(2, "", emoticons);
       EmoticonUtils.add(3, "", emoticons);
@@ -962,6 +963,7 @@ public class EmoticonsActivity extends g_2 {
     }
 
     ((RecyclerView) findViewById(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this));
+    ((RecyclerView) findViewById(R.id.recyclerView)).setAdapter(new TextDesignAdapter(new ArrayList<>(emoticons), this));
   }
 
 

@@ -4,24 +4,41 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.decoration.FloatingViewService;
+import app.decoration.FloatingService;
 import app.decoration.FontVariantGenerator;
-import app.decoration.StyledTextAdapter;
+import app.decoration.ResultAdapter;
+
+import heli.appzone.font.fontforinsttagrambiocaption.R;
 
 import java.util.ArrayList;
 
 /**
  * Rebuilds the styled list on every keystroke in inputField.
  */
-public class FloatingStylishService extends FloatingViewService implements TextWatcher
+public class FloatingStylishService extends FloatingService implements TextWatcher
 {
     public FontVariantGenerator converter;
 
     public EditText inputField;
     public RecyclerView resultList;
-    public StyledTextAdapter adapter;
+    public ResultAdapter adapter;
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+        converter = new FontVariantGenerator(this);
+        inputField = overlayView.findViewById(R.id.inputtext_floating);
+        resultList = overlayView.findViewById(R.id.floating_list);
+        resultList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ResultAdapter(this);
+        resultList.setAdapter(adapter);
+        inputField.addTextChangedListener(this);
+        applyText("");
+    }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -51,8 +68,8 @@ public class FloatingStylishService extends FloatingViewService implements TextW
         // Show a sample text while the input is empty
         String target = !text.isEmpty() ? text : "Fancy Text";
 
-        ArrayList<String> convertedList = converter.convert(target);
-        StyledTextAdapter listAdapter = adapter;
+        ArrayList<String> convertedList = converter.transformAll(target);
+        ResultAdapter listAdapter = adapter;
         listAdapter.items.clear();
         listAdapter.items.addAll(convertedList);
         // A full refresh because the whole list changes.
