@@ -7,8 +7,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.robolectric.Robolectric;
 
@@ -19,6 +23,18 @@ public final class Screens {
     public static ShowActivity show(int card) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowActivity.class).putExtra("Home", card);
         return Robolectric.buildActivity(ShowActivity.class, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T tool(ShowActivity screen) {
+        return (T) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The symbol picker the latest dialog shows, laid out. */
+    public static RecyclerView picker() {
+        idle(100);
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return (RecyclerView) content.getChildAt(0);
     }
 
     public static String clipboard() {
