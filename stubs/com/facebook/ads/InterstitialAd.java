@@ -5,12 +5,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.EnumSet;
 
 /**
  * An interstitial that never loads: isAdLoaded() is always false. loadAd() has no listener to
- * report to, so it does nothing; show() has no ad to show.
+ * report to, so it does nothing; loadAd(config) posts NO_FILL to the config's listener on the main
+ * thread; show() has no ad to show.
  */
 public class InterstitialAd implements Ad {
     public final Context context;
@@ -23,6 +26,15 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
+    }
+
+    public void loadAd(final InterstitialLoadAdConfig config) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (config.listener != null) config.listener.onError(InterstitialAd.this, AdError.NO_FILL);
+            }
+        });
     }
 
     public boolean isAdLoaded() {

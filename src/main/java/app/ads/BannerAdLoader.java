@@ -32,12 +32,13 @@ public class BannerAdLoader {
     public LinearLayout adContainer;
 
     /**
-     * Each call creates a new NativeBannerAd and replaces the field, so callbacks from an earlier
-     * load are ignored by the check in onAdLoaded.
+     * Each call destroys the earlier NativeBannerAd and replaces the field, so callbacks from an
+     * earlier load are ignored by the check in onAdLoaded.
      */
     public void loadBannerAd(Context context, final NativeAdLayout adLayout) {
         this.context = context;
         String adId = context.getResources().getString(R.string.NATIVE_BANNER_FB);
+        if (bannerAd != null) bannerAd.destroy();
         bannerAd = new NativeBannerAd(context, adId);
         bannerAd.loadAd(bannerAd.buildLoadAdConfig()
                 .withMediaCacheFlag(NativeAdBase.MediaCacheFlag.ALL)
@@ -60,14 +61,17 @@ public class BannerAdLoader {
                             return;
                         }
 
+                        // A slot hidden by an earlier failed load is shown again.
+                        adLayout.setVisibility(View.VISIBLE);
+
                         // Unregister last ad
                         bannerAd.unregisterView();
 
                         // Add the Ad view into the ad container
                         adContainer = (LinearLayout) LayoutInflater.from(context)
                                 .inflate(R.layout.native_banner_ad, adLayout, false);
-                        // A view is appended on every successful load; earlier banners are never
-                        // removed from adLayout.
+                        // Each successful load replaces the banner of the load before.
+                        adLayout.removeAllViews();
                         adLayout.addView(adContainer);
 
                         // Add the AdChoices icon

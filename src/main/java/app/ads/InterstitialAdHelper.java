@@ -48,9 +48,9 @@ public class InterstitialAdHelper {
            // Throws if SplashActivity.interstitialAd is null; the catch below then reports
            // onFailed.
            if (SplashActivity.interstitialAd.isAdLoaded()) {
-               // The config built here is not passed to loadAd or show, so these callbacks are
-               // never attached to the ad shown below.
-               SplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdExtendedListener() {
+               // The config is passed to loadAd so that these callbacks are attached to the ad
+               // shown below.
+               SplashActivity.interstitialAd.loadAd(SplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdExtendedListener() {
                    @Override
                    public void onInterstitialActivityDestroyed() {
                    }
@@ -120,7 +120,7 @@ public class InterstitialAdHelper {
                    public void onRewardedAdServerFailed() {
 
                    }
-               }).withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build();
+               }).withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build());
                SplashActivity.interstitialAd.show();
            }
 
@@ -135,7 +135,7 @@ public class InterstitialAdHelper {
                    SplashActivity.interstitialAd.destroy();
 
                SplashActivity.interstitialAd = new InterstitialAd(
-                       activity,
+                       activity.getApplicationContext(),
                        activity.getString(R.string.INTRESTITIAL_FB_AD));
                SplashActivity.interstitialAd.loadAd();
            }

@@ -50,6 +50,8 @@ public class NativeAdLoader {
         // Load native ad
         String adId = context.getResources().getString(R.string.NATIVE_FB_AD);
         // Replacing the field makes earlier in-flight loads fail the identity check in onAdLoaded.
+        // The earlier ad is destroyed first, which releases its registered views.
+        if (nativeAd != null) nativeAd.destroy();
         nativeAd = new NativeAd(context, adId);
 
         nativeAd.loadAd(nativeAd.buildLoadAdConfig()
@@ -83,7 +85,8 @@ public class NativeAdLoader {
 
                         // Add the Ad view into the ad container
                         adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_ad_unit, adLayout, false);
-                        // Each successful load appends another ad view; old ones stay in adLayout.
+                        // Each successful load replaces the ad view of the load before.
+                        adLayout.removeAllViews();
                         adLayout.addView(adView);
 
                         // Add AdChoices icon

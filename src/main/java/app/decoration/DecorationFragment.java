@@ -577,9 +577,9 @@ public class DecorationFragment extends Fragment {
             final int selectionStartIndex = editable.length();
             // An empty field has nothing to delete; without this check delete(-1, 0) would fail.
             if(selectionStartIndex > 0) {
-                // Removes the range [length-1, length); for "abc" that is index 2, leaving "ab".
+                // Removes the last code point; for "abc" that is index 2, leaving "ab".
                 // The change fires the preview watcher.
-                textField.getText().delete(selectionStartIndex - 1, selectionStartIndex);
+                textField.getText().delete(Character.offsetByCodePoints(editable, selectionStartIndex, -1), selectionStartIndex);
             }
         }
     }

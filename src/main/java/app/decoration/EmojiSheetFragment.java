@@ -258,7 +258,7 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
     }
 
     /**
-     * Length counts UTF-16 units, so each tap removes one unit, not one visible symbol.
+     * Each tap removes the last code point, so an emoji made of a surrogate pair goes whole.
      */
     public class BackspaceClickListener implements View.OnClickListener {
         @Override
@@ -266,7 +266,7 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
             int length = emojiDisplay.getText().length();
             // On an empty field, delete(-1, 0) would throw, so the call is guarded.
             if (length > 0) {
-                emojiDisplay.getText().delete(length - 1, length);
+                emojiDisplay.getText().delete(Character.offsetByCodePoints(emojiDisplay.getText(), length, -1), length);
             }
         }
     }

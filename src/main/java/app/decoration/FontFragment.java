@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +92,7 @@ public class FontFragment extends Fragment implements TextWatcher {
         recyclerView.setAdapter(fontAdapter);
         editText.addTextChangedListener(this);
 
-        // The "MyPre" file and "FontFragment1" key must match what onInflate writes.
+        // The "MyPre" file and "FontFragment1" key must match what onPause writes.
         prefs =context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         editor =prefs.edit();
         editor.apply();
@@ -109,12 +108,12 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
 
     /**
-     * Saves the field's current text under "FontFragment1". It uses this.context, set in onCreate, rather
-     * than the parameter. editText is assigned only in onCreateView, so it must have run first.
+     * Saves the field's current text under "FontFragment1" whenever the screen pauses. It uses
+     * this.context, set in onCreate; editText is assigned in onCreateView, which runs before it.
      */
     @Override
-    public void onInflate(@NonNull Context context, AttributeSet attrs, Bundle savedInstanceState) {
-        super.onInflate(context, attrs, savedInstanceState);
+    public void onPause() {
+        super.onPause();
         prefs =this.context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         editor = prefs.edit();
         editor.apply();
@@ -134,14 +133,14 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
 
     /**
-     * Removes one UTF-16 unit from the end; an empty field is left alone.
+     * Removes the last code point from the end; an empty field is left alone.
      */
     public class BackspaceClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             int length = editText.getText().length();
             if (length > 0) {
-                editText.getText().delete(length - 1, length);
+                editText.getText().delete(Character.offsetByCodePoints(editText.getText(), length, -1), length);
             }
         }
     }

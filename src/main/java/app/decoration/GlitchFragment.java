@@ -84,7 +84,7 @@ public class GlitchFragment extends Fragment {
     }
 
     /**
-     * Removes one UTF-16 unit from the end; an empty field is left alone. Either edit reaches
+     * Removes the last code point from the end; an empty field is left alone. Either edit reaches
      * afterTextChanged and refreshes the preview.
      */
     public class BackspaceClickListener implements View.OnClickListener {
@@ -92,7 +92,7 @@ public class GlitchFragment extends Fragment {
         public void onClick(View v) {
             int length = inputText.getText().length();
             if (length > 0) {
-                inputText.getText().delete(length - 1, length);
+                inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), length, -1), length);
             }
         }
     }

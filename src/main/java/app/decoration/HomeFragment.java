@@ -183,9 +183,9 @@ public void launchWithAd(Intent intent) {
                 boolean d= SplashActivity.interstitialAd.isAdLoaded();
                 if(d) {
                     // InterstitialListener receives adHelper, which now carries the dialog,
-                    // together with the logging callback.
-                    SplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(adHelper, listener, context))
-                                .withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build();
+                    // together with the logging callback. loadAd attaches it to the ad.
+                    SplashActivity.interstitialAd.loadAd(SplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(adHelper, listener, context))
+                                .withCacheFlags(EnumSet.of(CacheFlag.VIDEO)).build());
                    SplashActivity.interstitialAd.show();
 
                 }else {
@@ -199,7 +199,7 @@ public void launchWithAd(Intent intent) {
                     {
                         SplashActivity.interstitialAd.destroy();
                     }
-                    SplashActivity.interstitialAd=new InterstitialAd(context,context.getString(R.string.INTRESTITIAL_FB_AD));
+                    SplashActivity.interstitialAd=new InterstitialAd(context.getApplicationContext(),context.getString(R.string.INTRESTITIAL_FB_AD));
                     SplashActivity.interstitialAd.loadAd();
                 }
             }  catch (Exception e) {

@@ -100,7 +100,7 @@ public class NumberStyleFragment extends Fragment {
         public void onClick(View view) {
             int length = inputText.getText().length();
             if (length > 0) {
-                inputText.getText().delete(length - 1, length);
+                inputText.getText().delete(Character.offsetByCodePoints(inputText.getText(), length, -1), length);
             }
         }
     }

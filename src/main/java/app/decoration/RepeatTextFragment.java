@@ -50,8 +50,14 @@ public class RepeatTextFragment extends Fragment {
         }
         // An empty count skips the rebuild, so str and the preview keep the last result.
         if (!timesStr.equals("")) {
-            // The count must parse as an int. A count of 0 or below gives an empty result.
-            int times = Integer.parseInt(self.number.getText().toString());
+            // A count of 0 or below gives an empty result. One past the int range is left like an
+            // empty count.
+            int times;
+            try {
+                times = Integer.parseInt(self.number.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Reset so pressing generate again doesn't append onto the previous result.
             self.str = "";
             for (int i = 0; i < times; i++) {
@@ -81,7 +87,7 @@ public class RepeatTextFragment extends Fragment {
             int editLen = editText.getText().length();
             if (editLen > 0) {
                 // The guard keeps the delete start from reaching -1 on empty input.
-                editText.getText().delete(editLen - 1, editLen);
+                editText.getText().delete(Character.offsetByCodePoints(editText.getText(), editLen, -1), editLen);
             }
         }
     }

@@ -107,6 +107,29 @@ public class AdsTest {
     }
 
     @Test
+    public void aLoadedInterstitialReportsToTheListenerThatClosesTheDialog() {
+        MainActivity home = home();
+        SplashActivity.interstitialAd = new InterstitialAd(home, "loaded") {
+            @Override
+            public boolean isAdLoaded() {
+                return true;
+            }
+        };
+        home.findViewById(R.id.item2).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        Screens.idle(10);
+        assertFalse(loading.isShowing());
+        assertTrue(logged("msg", "Interstitial ad failed to load: " + AdError.NO_FILL_ERROR_CODE));
+
+        InterstitialAdHelper helper = new InterstitialAdHelper();
+        helper.showInterstitial(home, new Intent(home, ShowActivity.class), new MainAdListener(home));
+        assertTrue(helper.loadingDialog.dialog.isShowing());
+        Screens.idle(10);
+        assertFalse(helper.loadingDialog.dialog.isShowing());
+    }
+
+    @Test
     public void unfilledBannerHidesItsSlotAndNativeAdNeedsANetwork() {
         ShowActivity fonts = Screens.show(1);
         assertEquals(View.GONE, fonts.findViewById(R.id.banner_container).getVisibility());

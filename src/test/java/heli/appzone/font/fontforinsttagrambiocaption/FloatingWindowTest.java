@@ -75,7 +75,13 @@ public class FloatingWindowTest {
         ShadowSettings.setCanDrawOverlays(false);
         open = Robolectric.buildActivity(FloatingStylishOpenShortCutActivity.class).setup().get();
         assertNull(shadowOf(open).getNextStartedService());
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(open).getNextStartedActivityForResult().intent.getAction());
+        ShadowActivity.IntentForResult ask = shadowOf(open).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.getAction());
+        assertFalse(open.isFinishing());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(open).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        assertEquals(FloatingStylishService.class.getName(), shadowOf(open).getNextStartedService().getComponent().getClassName());
+        assertTrue(open.isFinishing());
     }
 
     @Test

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.decoration.FontFragment;
 import app.decoration.FontVariantGenerator;
@@ -59,6 +63,15 @@ public class FontToolTest {
         assertEquals("", fonts.editText.getText().toString());
         fonts.closebtn.performClick();
         assertEquals("", fonts.editText.getText().toString());
+    }
+
+    @Test
+    public void typedTextIsKeptForTheNextVisit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowActivity.class).putExtra("Home", 1);
+        ActivityController<ShowActivity> visit = Robolectric.buildActivity(ShowActivity.class, intent).setup();
+        Screens.<FontFragment>tool(visit.get()).editText.setText("Hi 2");
+        visit.pause().stop().destroy();
+        assertEquals("Hi 2", Screens.<FontFragment>tool(Screens.show(1)).editText.getText().toString());
     }
 
     @Test

@@ -44,6 +44,9 @@ public class RepeatToolTest {
         repeat.number.setText("");
         screen.findViewById(R.id.button).performClick();
         assertEquals("abab", repeat.output.getText().toString());
+        repeat.number.setText("99999999999");
+        screen.findViewById(R.id.button).performClick();
+        assertEquals("abab", repeat.output.getText().toString());
         repeat.close.performClick();
         assertEquals("x", repeat.editText.getText().toString());
     }

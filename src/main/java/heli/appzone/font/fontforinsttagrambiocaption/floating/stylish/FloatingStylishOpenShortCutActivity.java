@@ -19,9 +19,6 @@ public class FloatingStylishOpenShortCutActivity extends Activity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // finish() is called before the permission screen is started, so the activity closes once
-        // the settings screen returns.
-        finish();
 
         if (!Settings.canDrawOverlays(this))
         {
@@ -33,7 +30,6 @@ public class FloatingStylishOpenShortCutActivity extends Activity
         else
         {
             startService(new Intent(FloatingStylishOpenShortCutActivity.this, FloatingStylishService.class));
-            // Second finish() call; the activity is already finishing.
             finish();
         }
     }
