@@ -4,6 +4,9 @@
  */
 package com.facebook.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public class AdError {
     public static final int NO_FILL_ERROR_CODE = 1001;
     public static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No fill");
@@ -22,5 +25,15 @@ public class AdError {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    /** How every load here ends: NO_FILL is posted to the load's listener on the main thread. */
+    static void postNoFill(final Ad ad, final AdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onError(ad, NO_FILL);
+            }
+        });
     }
 }

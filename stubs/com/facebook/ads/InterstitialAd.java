@@ -5,8 +5,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.EnumSet;
 
@@ -28,13 +26,8 @@ public class InterstitialAd implements Ad {
     public void loadAd() {
     }
 
-    public void loadAd(final InterstitialLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (config.listener != null) config.listener.onError(InterstitialAd.this, AdError.NO_FILL);
-            }
-        });
+    public void loadAd(InterstitialLoadAdConfig config) {
+        AdError.postNoFill(this, config.listener);
     }
 
     public boolean isAdLoaded() {

@@ -5,8 +5,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 /**
@@ -36,13 +34,8 @@ public abstract class NativeAdBase implements Ad {
         return new NativeLoadAdConfig();
     }
 
-    public void loadAd(final NativeLoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (config.listener != null) config.listener.onError(NativeAdBase.this, AdError.NO_FILL);
-            }
-        });
+    public void loadAd(NativeLoadAdConfig config) {
+        AdError.postNoFill(this, config.listener);
     }
 
     public void unregisterView() {
