@@ -36,7 +36,7 @@ import app.ads.InterstitialListener;
 import app.ads.NativeAdLoader;
 import app.decoration.MainAdListener;
 import app.navigation.bar.item.NavigationItemView;
-import unnamed.TextViewFinder;
+import app.navigation.bar.item.TextViewFinder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {

@@ -1,8 +1,6 @@
-package unnamed;
+package app.navigation.bar.item;
 
 import android.widget.TextView;
-
-import app.navigation.bar.item.NavigationItemView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,13 +34,12 @@ public final class TextViewFinder extends Lambda<TextView> implements Function0<
         switch (this.mode)
         {
             case 0:
-                return (TextView)((NavigationItemView)this.host).findViewById(R.id.cbn_item_notification_count);
+                return ((NavigationItemView)this.host).findViewById(R.id.cbn_item_notification_count);
 
             case 1:
-                return (TextView)((NavigationItemView)this.host).findViewById(R.id.cbn_item_title);
+                return ((NavigationItemView)this.host).findViewById(R.id.cbn_item_title);
             default:
-                // Throwing null raises a NullPointerException for an unknown mode.
-                throw null;
+                throw new NullPointerException();
         }
 
     }
