@@ -102,9 +102,9 @@ public class BannerAdLoader {
                         MediaView nativeAdIconView = adContainer.findViewById(R.id.native_icon_view);
                         // Only one of the two icon views is shown: the SDK MediaView is shown and
                         // the plain ImageView is hidden.
-                        ImageView nativeAdIconPu = adContainer.findViewById(R.id.image_view_icon_view);
+                        ImageView nativeAdIconImage = adContainer.findViewById(R.id.image_view_icon_view);
                         nativeAdIconView.setVisibility(View.VISIBLE);
-                        nativeAdIconPu.setVisibility(View.GONE);
+                        nativeAdIconImage.setVisibility(View.GONE);
 
                         // Only the call-to-action button is clickable. The icon is passed as the
                         // icon view, not as a click target.

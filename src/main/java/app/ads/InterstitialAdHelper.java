@@ -70,7 +70,7 @@ public class InterstitialAdHelper {
                    @Override
                    public void onError(Ad ad, AdError adError) {
                        Log.e("FBLOADADS", "Interstitial ad failed to load: " + adError.getErrorMessage());
-                       callback.onError2(adError.getErrorCode());
+                       callback.onError(adError.getErrorCode());
 
                        if (InterstitialAdHelper.this.loadingDialog != null) InterstitialAdHelper.this.loadingDialog.dismiss();
                    }
@@ -152,7 +152,7 @@ public class InterstitialAdHelper {
      */
     public interface AdCallback {
         void onAdsLoaded();
-        void onError2(int erroCode);
+        void onError(int errorCode);
         void onClicked();
         void onImpression();
         void onDismissed();

@@ -46,7 +46,7 @@ public class InterstitialListener implements InterstitialAdExtendedListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("FBLOADADS", "Interstitial ad failed to load: " + adError.getErrorMessage());
-        callback.onError2(adError.getErrorCode());
+        callback.onError(adError.getErrorCode());
         // The dialog is read from owner when the error arrives, so it is whatever showInterstitial
         // last stored.
         if (owner.loadingDialog != null) owner.loadingDialog.dismiss();

@@ -7,7 +7,7 @@ import heli.appzone.font.fontforinsttagrambiocaption.MainActivity;
 
 /**
  * Logs every interstitial event under tag "msg" and does nothing else. The activity argument is
- * not stored. onError2 logs the numeric code; onFailed logs without one.
+ * not stored. onError logs the numeric code; onFailed logs without one.
  */
 public class HomeAdListener implements InterstitialAdHelper.AdCallback {
 
@@ -37,7 +37,7 @@ public class HomeAdListener implements InterstitialAdHelper.AdCallback {
     }
 
     @Override
-    public void onError2(int errorCode) {
+    public void onError(int errorCode) {
         Log.e("msg", "Interstitial ad failed to load: " + errorCode);
     }
 

@@ -120,7 +120,7 @@ public void launchWithAd(Intent intent) {
             // Create a listener to handle the ad receiving events.
             InterstitialAdHelper.AdCallback listener = new InterstitialAdHelper.AdCallback() {
                 @Override
-                public void onError2(int errorCode) {
+                public void onError(int errorCode) {
 
                     Log.e("msg", "Interstitial ad failed to load: " + errorCode);
                 }
