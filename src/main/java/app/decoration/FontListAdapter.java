@@ -39,11 +39,11 @@ public class FontListAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(View itemView) {
             super(itemView);
-            this.descriptionView = (TextView) itemView.findViewById(R.id.descriptionTV);
-            this.numberView = (TextView) itemView.findViewById(R.id.txt_number);
-            this.copyButton = (ImageView) itemView.findViewById(R.id.btn_copy);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.btn_share);
-            this.clickArea = (LinearLayout) itemView.findViewById(R.id.linearclick);
+            this.descriptionView = itemView.findViewById(R.id.descriptionTV);
+            this.numberView = itemView.findViewById(R.id.txt_number);
+            this.copyButton = itemView.findViewById(R.id.btn_copy);
+            this.shareButton = itemView.findViewById(R.id.btn_share);
+            this.clickArea = itemView.findViewById(R.id.linearclick);
         }
     }
 

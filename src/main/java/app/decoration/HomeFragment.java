@@ -65,19 +65,19 @@ public Intent pendingIntent;
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
     {
-        View inflate = inflater.inflate(R.layout.fragment_home, container, false);
-        item1Card = (CardView) inflate.findViewById(R.id.item1);
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        item1Card = view.findViewById(R.id.item1);
 
-        item2Card = (CardView) inflate.findViewById(R.id.item2);
-        item3Card=(CardView) inflate.findViewById(R.id.item3);
-        item4Card=(CardView) inflate.findViewById(R.id.item4);
-        item5Card=(CardView) inflate.findViewById(R.id.item5);
-        item6Card=(CardView) inflate.findViewById(R.id.item6);
-        item7Card=(CardView) inflate.findViewById(R.id.item7);
-        item8Card=(CardView) inflate.findViewById(R.id.item8);
-        item9Card=(CardView) inflate.findViewById(R.id.item9);
-        item10Card=(CardView) inflate.findViewById(R.id.item10);
-        item11Card=(CardView) inflate.findViewById(R.id.item11);
+        item2Card = view.findViewById(R.id.item2);
+        item3Card=view.findViewById(R.id.item3);
+        item4Card=view.findViewById(R.id.item4);
+        item5Card=view.findViewById(R.id.item5);
+        item6Card=view.findViewById(R.id.item6);
+        item7Card=view.findViewById(R.id.item7);
+        item8Card=view.findViewById(R.id.item8);
+        item9Card=view.findViewById(R.id.item9);
+        item10Card=view.findViewById(R.id.item10);
+        item11Card=view.findViewById(R.id.item11);
 
 
         item1Card.setOnClickListener(this);
@@ -92,7 +92,7 @@ public Intent pendingIntent;
         item10Card.setOnClickListener(this);
         item11Card.setOnClickListener(this);
 
-        return inflate;
+        return view;
     }
 
 @Override

@@ -33,16 +33,16 @@ public class NumberStyleFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_number_style, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_number_style, viewGroup, false);
 
         // ---------- Ad Integration --------------
-        NativeAdLayout bannerContainer = (NativeAdLayout) inflate.findViewById(R.id.banner_container);
+        NativeAdLayout bannerContainer = view.findViewById(R.id.banner_container);
         new BannerAdLoader().loadBannerAd(requireContext(), bannerContainer);
         // -------- Ad Integration End -------------
 
 
-        inputText = (EditText) inflate.findViewById(R.id.inputtext_stylish);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        inputText = view.findViewById(R.id.inputtext_stylish);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
 
 
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -52,14 +52,14 @@ public class NumberStyleFragment extends Fragment {
         this.recyclerView.setAdapter(NumberStyleFragment.adapter);
 
         this.inputText.addTextChangedListener(new InputWatcher());
-        btnClear = (ImageView) inflate.findViewById(R.id.closebtn);
+        btnClear = view.findViewById(R.id.closebtn);
         btnClear.setOnClickListener(new DeleteClickListener());
         btnClear.setOnLongClickListener(new LongClearListener());
 
 
         NumberStyleFragment.adapter.notifyDataSetChanged();
 
-        return inflate;
+        return view;
     }
 
     @Override

@@ -61,8 +61,8 @@ public class ResultAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            resultText = (TextView) view.findViewById(R.id.txt_result);
-            numberText =(TextView) view.findViewById(R.id.numflo);
+            resultText = view.findViewById(R.id.txt_result);
+            numberText =view.findViewById(R.id.numflo);
             copyButton = view.findViewById(R.id.btn_copy);
         }
     }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -81,8 +80,8 @@ public LinearLayout mailLayout;
             // the call throws.
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.dialog_about);
-            ((Button) dialog.findViewById(R.id.bt_rate)).setOnClickListener(new RateAppListener(this));
-            ((Button) dialog.findViewById(R.id.bt_close)).setOnClickListener(new DismissDialogListener(dialog));
+            dialog.findViewById(R.id.bt_rate).setOnClickListener(new RateAppListener(this));
+            dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog));
             dialog.show();
         }
         if (id == R.id.mail) {
@@ -103,12 +102,12 @@ public LinearLayout mailLayout;
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the view to container.
         View rootView = inflater.inflate(R.layout.fragment_setting, container, false);
-        this.themeLayout = (LinearLayout) rootView.findViewById(R.id.theme);
-        this.mailLayout = (LinearLayout) rootView.findViewById(R.id.mail);
-        this.rateLayout = (LinearLayout) rootView.findViewById(R.id.rate);
-        this.policyLayout = (LinearLayout) rootView.findViewById(R.id.policy);
-        this.aboutLayout = (LinearLayout) rootView.findViewById(R.id.about);
-        this.shareLayout = (LinearLayout) rootView.findViewById(R.id.share);
+        this.themeLayout = rootView.findViewById(R.id.theme);
+        this.mailLayout = rootView.findViewById(R.id.mail);
+        this.rateLayout = rootView.findViewById(R.id.rate);
+        this.policyLayout = rootView.findViewById(R.id.policy);
+        this.aboutLayout = rootView.findViewById(R.id.about);
+        this.shareLayout = rootView.findViewById(R.id.share);
 
         this.themeLayout.setOnClickListener(this);
         this.mailLayout.setOnClickListener(this);
