@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -51,9 +52,9 @@ public LinearLayout mailLayout;
             // The market: scheme needs an installed store app. Without one,
             // ActivityNotFoundException switches to the web listing. Both URLs end in the package
             // name.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 
@@ -64,10 +65,10 @@ public LinearLayout mailLayout;
         
         if (id == R.id.share) {
             Intent share = new Intent();
-            share.setAction("android.intent.action.SEND");
+            share.setAction(Intent.ACTION_SEND);
             // The package name is appended straight after share_msg with no separator, so the
             // resource must end with whatever should precede it.
-            share.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.share_msg) + getContext().getPackageName());
+            share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_msg) + getContext().getPackageName());
             share.setType("text/plain");
             startActivity(share);
         }
@@ -76,25 +77,24 @@ public LinearLayout mailLayout;
         }
         if (id == R.id.about) {
             Dialog dialog = new Dialog(this.activity, R.style.DialogCustomTheme);
-            // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-            // the call throws.
-            dialog.requestWindowFeature(1);
+            // It must be requested before setContentView, or the call throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_about);
             dialog.findViewById(R.id.bt_rate).setOnClickListener(new RateAppListener(this));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener(dialog));
             dialog.show();
         }
         if (id == R.id.mail) {
-            Intent email = new Intent("android.intent.action.SEND");
+            Intent email = new Intent(Intent.ACTION_SEND);
             email.setType("plain/text");
-            email.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-            email.putExtra("android.intent.extra.SUBJECT", getContext().getResources().getString(R.string.app_name) + " Any Queries");
-            email.putExtra("android.intent.extra.TEXT", "Type Here");
+            email.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+            email.putExtra(Intent.EXTRA_SUBJECT, getContext().getResources().getString(R.string.app_name) + " Any Queries");
+            email.putExtra(Intent.EXTRA_TEXT, "Type Here");
             // Wrapped in a chooser so the user picks the mail app each time.
             getContext().startActivity(Intent.createChooser(email, "Send mail..."));
         }
         if (id == R.id.policy) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy")));
         }
     }
 

@@ -24,7 +24,7 @@ public class FloatingStylishCreateShortCutActivity extends Activity
         String action = intent.getAction();
 
         // Any other launch action leaves the activity open with no result set.
-        if (!"android.intent.action.CREATE_SHORTCUT".equals(action))
+        if (!Intent.ACTION_CREATE_SHORTCUT.equals(action))
         {
             return;
         }
