@@ -78,7 +78,7 @@ public class DecorationFragment extends Fragment {
 
 
         //region model
-        if(decorations.isEmpty() == true){
+        if(decorations.isEmpty()){
         // Items get their display text later from the text watcher; the name passed here only
         // labels the style.
         DecorationItem decoration_1 = new DecorationItem("Decoration 1");
@@ -572,14 +572,13 @@ public class DecorationFragment extends Fragment {
 
 
             Editable editable = textField.getText();
-            // Despite its name this is the text length, so deletion always happens at the end
-            // whatever the selection.
-            final int selectionStartIndex = editable.length();
+            // The text length, so deletion always happens at the end whatever the selection.
+            final int length = editable.length();
             // An empty field has nothing to delete; without this check delete(-1, 0) would fail.
-            if(selectionStartIndex > 0) {
+            if(length > 0) {
                 // Removes the last code point; for "abc" that is index 2, leaving "ab".
                 // The change fires the preview watcher.
-                textField.getText().delete(Character.offsetByCodePoints(editable, selectionStartIndex, -1), selectionStartIndex);
+                textField.getText().delete(Character.offsetByCodePoints(editable, length, -1), length);
             }
         }
     }

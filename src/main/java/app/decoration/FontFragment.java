@@ -54,7 +54,6 @@ public class FontFragment extends Fragment implements TextWatcher {
         fontAdapter.fontNames.clear();
         fontAdapter.fontNames.addAll(result);
         fontAdapter.notifyDataSetChanged();
-        fontAdapter.notifyDataSetChanged();
 
     }
 
@@ -118,9 +117,7 @@ public class FontFragment extends Fragment implements TextWatcher {
         editor = prefs.edit();
         editor.apply();
 
-        EditText textView = editText;
-        String text = textView.getText().toString();
-        editor.putString("FontFragment1", text).apply();
+        editor.putString("FontFragment1", editText.getText().toString()).apply();
     }
 
     public class SymbolsClickListener implements View.OnClickListener {

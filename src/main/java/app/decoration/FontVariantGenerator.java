@@ -47,8 +47,7 @@ public class FontVariantGenerator {
         brackets.add(new Pair("[\u0332\u0305","\u0332\u0305]"));
 
         // Pair is raw here, so first and second are cast back to String.
-        for (Object o : brackets) {
-            Pair pair = (Pair) o;
+        for (Pair pair : brackets) {
             fontStyles.add(new BracketStyle((String) pair.first, (String) pair.second));
         }
         ArrayList<String> decorations = new ArrayList<>();
@@ -158,18 +157,15 @@ public class FontVariantGenerator {
         interleaves.add("\u0336");
 
         // Each glitch char becomes a one-char string and its own InterleaveStyle.
-        char[] firstChars = GlitchCharSet.upMarks;
-        for (char s : firstChars) {
+        for (char s : GlitchCharSet.upMarks) {
             interleaves.add("" + s);
         }
 
-        char[] secondChars = GlitchCharSet.middleMarks;
-        for (char s : secondChars) {
+        for (char s : GlitchCharSet.middleMarks) {
             interleaves.add("" + s);
         }
 
-        char[] thirdChars = GlitchCharSet.downMarks;
-        for (char s : thirdChars) {
+        for (char s : GlitchCharSet.downMarks) {
             interleaves.add("" + s);
         }
         for (String interleave : interleaves) {
@@ -215,8 +211,7 @@ public class FontVariantGenerator {
     public ArrayList<String> transformAll(final  String text) {
         ArrayList<String> results = new ArrayList<>();
         for (TextStyle style : styles) {
-            String s = style.apply(text);
-            results.add(s);
+            results.add(style.apply(text));
         }
         return results;
     }

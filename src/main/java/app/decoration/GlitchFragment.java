@@ -141,8 +141,7 @@ public class GlitchFragment extends Fragment {
 
         @Override
         public void onClick(View v) {
-            String source = GlitchFragment.this.buildGlitchText();
-            helper.shareText(source);
+            helper.shareText(buildGlitchText());
         }
     }
 
@@ -159,8 +158,7 @@ public class GlitchFragment extends Fragment {
 
         @Override
         public void onClick(View v) {
-            String source = GlitchFragment.this.buildGlitchText();
-            helper.copyText(source);
+            helper.copyText(buildGlitchText());
         }
     }
 

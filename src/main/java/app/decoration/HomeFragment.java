@@ -2,7 +2,6 @@ package app.decoration;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -162,8 +161,7 @@ public void launchWithAd(Intent intent) {
             // Cancelable with no cancel listener, so Back only hides the spinner and nothing else
             // runs.
             loadingDialog.dialog.setCancelable(true);
-            DialogInterface.OnCancelListener onCancelListener = null;
-            loadingDialog.dialog.setOnCancelListener(onCancelListener);
+            loadingDialog.dialog.setOnCancelListener(null);
             // Set the animation speed for the loading dialog
             loadingDialog.animationSpeed = 2;
             // Set the dim amount for the loading dialog
@@ -180,8 +178,7 @@ public void launchWithAd(Intent intent) {
             try {
                 // The ad sits in a static field shared across screens. A null field throws here
                 // and is handled in the catch.
-                boolean d= SplashActivity.interstitialAd.isAdLoaded();
-                if(d) {
+                if(SplashActivity.interstitialAd.isAdLoaded()) {
                     // InterstitialListener receives adHelper, which now carries the dialog,
                     // together with the logging callback. loadAd attaches it to the ad.
                     SplashActivity.interstitialAd.loadAd(SplashActivity.interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(adHelper, listener, context))

@@ -42,10 +42,9 @@ public class NumberAdapter extends RecyclerView.Adapter {
         // A filter of a single space shows the sample digits 0-9 in this row's style, but the
         // copied and shared text is still built from the filter itself.
         if (this.filterText.equalsIgnoreCase(" ")) {
-            String digits = "0123456789".toLowerCase();
+            String digits = "0123456789";
             // digitStyles[i] holds one string per digit, indexed 0 to 9.
             numberViewHolder.label.setText(mapDigits(digits.toCharArray(), digitStyles[i]));
-            new StringBuilder().append(i + 1).append("");
             final String mapDigits = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
             numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mapDigits));
 
@@ -55,7 +54,6 @@ public class NumberAdapter extends RecyclerView.Adapter {
         } else if (!this.filterText.isEmpty()) {
             numberViewHolder.label.setText(mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]));
         }
-        new StringBuilder().append(i + 1).append("");
         // Listeners are always set here, after the branches above, so for the single-space case
         // these replace the ones just set; both hold the same mapped text.
         final String mapDigits2 = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);

@@ -42,9 +42,8 @@ public class RepeatTextFragment extends Fragment {
     public static void buildRepeatedText(RepeatTextFragment self) {
         String typed = self.editText.getText().toString();
         String timesStr = self.number.getText().toString();
-        // Whitespace-only input counts as blank, and the trim check already covers the empty case.
-        // Blank input returns before the preview is touched.
-        if (self.editText.getText().toString().trim().isEmpty() || typed.isEmpty()) {
+        // Whitespace-only input counts as blank. Blank input returns before the preview is touched.
+        if (typed.trim().isEmpty()) {
             Toast.makeText(self.activity, R.string.toast, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -54,7 +53,7 @@ public class RepeatTextFragment extends Fragment {
             // empty count.
             int times;
             try {
-                times = Integer.parseInt(self.number.getText().toString());
+                times = Integer.parseInt(timesStr);
             } catch (NumberFormatException e) {
                 return;
             }

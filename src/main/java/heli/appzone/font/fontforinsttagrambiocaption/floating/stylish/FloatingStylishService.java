@@ -69,10 +69,9 @@ public class FloatingStylishService extends FloatingService implements TextWatch
         String target = !text.isEmpty() ? text : "Fancy Text";
 
         ArrayList<String> convertedList = converter.transformAll(target);
-        ResultAdapter listAdapter = adapter;
-        listAdapter.items.clear();
-        listAdapter.items.addAll(convertedList);
+        adapter.items.clear();
+        adapter.items.addAll(convertedList);
         // A full refresh because the whole list changes.
-        listAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }
