@@ -20,6 +20,8 @@ import java.util.ArrayList;
 
 import app.ads.BannerAdLoader;
 
+import heli.appzone.font.fontforinsttagrambiocaption.R;
+
 /**
  * Screen that lists 99 decoration rows, each showing the text typed in the edit field, with a
  * banner ad, a backspace button and a symbol picker.
@@ -38,8 +40,8 @@ public class DecorationFragment extends Fragment {
      * manager and symbol picker.
      */
     public Activity activity;
-    public android.widget.ImageView imageView;
-    public android.widget.ImageView imageView5;
+    public ImageView closeButton;
+    public ImageView symbolsButton;
     public RecyclerView recyclerView;
     //endregion
 
@@ -62,19 +64,19 @@ public class DecorationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(heli.appzone.font.fontforinsttagrambiocaption.R.layout.fragment_decoration, container, false);
+        View view = inflater.inflate(R.layout.fragment_decoration, container, false);
         // The ad loader writes into this container, so it has to come from the freshly inflated
         // view.
-        NativeAdLayout adContainer = view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.banner_container);
+        NativeAdLayout adContainer = view.findViewById(R.id.banner_container);
 
         // Starts the banner load as soon as the view exists; the list below does not depend on it.
         new BannerAdLoader().loadBannerAd(requireContext(),adContainer);
 
         // Close button that the handlers at the end of this method turn into backspace on click
         // and clear on long press.
-        imageView=view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.close22);
+        closeButton=view.findViewById(R.id.close22);
         // Button that opens the symbol picker bound to the text field.
-        imageView5=view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.symbolsdec);
+        symbolsButton=view.findViewById(R.id.symbolsdec);
 
 
         //region model
@@ -530,7 +532,7 @@ public class DecorationFragment extends Fragment {
 
         // The adapter is set up only after the list is filled, so the first layout already shows
         // all 99 rows.
-        recyclerView = view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.recycle_view_DF);
+        recyclerView = view.findViewById(R.id.recycle_view_DF);
 
 
         // The adapter holds this list itself, not a copy, so later edits to items show up after
@@ -541,12 +543,12 @@ public class DecorationFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Looked up before any listener is attached, since every listener reads this field.
-        textField = view.findViewById(heli.appzone.font.fontforinsttagrambiocaption.R.id.edit_text_DF);
+        textField = view.findViewById(R.id.edit_text_DF);
 
 
         // The picker writes into textField, which in turn fires the watcher and refreshes every
         // row.
-        imageView5.setOnClickListener(new DialogOpenListener());
+        symbolsButton.setOnClickListener(new DialogOpenListener());
         // The watcher and the list share the same adapter instance, so its change notifications
         // reach the rows on screen.
         textField.addTextChangedListener(new PreviewTextWatcher(adapter));
@@ -554,8 +556,8 @@ public class DecorationFragment extends Fragment {
 
         // Click and long click on the same button do different things: remove one character or
         // clear everything.
-        imageView.setOnClickListener(new BackspaceListener());
-        imageView.setOnLongClickListener(new ClearTextListener());
+        closeButton.setOnClickListener(new BackspaceListener());
+        closeButton.setOnLongClickListener(new ClearTextListener());
 
 
 

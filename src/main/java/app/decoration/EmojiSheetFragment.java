@@ -30,18 +30,18 @@ import heli.appzone.font.fontforinsttagrambiocaption.R;
  */
 public class EmojiSheetFragment extends Fragment implements ItemCallback
 {
-    public TabLayout tabl;
-    public ImageView ima;
-    public FloatingActionButton copy_to_clip_btn;
+    public TabLayout tabLayout;
+    public ImageView closeButton;
+    public FloatingActionButton copyButton;
     public RecyclerView symbolList;
     public EditText emojiDisplay;
-    public String[] symbolstr;
+    public String[] symbols;
     /**
      * Set in onCreate and read by the grid's layout manager and the copy listener, so it must be non-null
      * before either is used.
      */
     public Context context;
-    public SymbolListAdapter ad;
+    public SymbolListAdapter adapter;
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
@@ -56,21 +56,21 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
 
         symbolList = view.findViewById(R.id.rv_styles);
         emojiDisplay = view.findViewById(R.id.edittx);
-        tabl =view.findViewById(R.id.tabScrollable);
-        ima = view.findViewById(R.id.close22);
-        copy_to_clip_btn=view.findViewById(R.id.copy);
+        tabLayout =view.findViewById(R.id.tabScrollable);
+        closeButton = view.findViewById(R.id.close22);
+        copyButton=view.findViewById(R.id.copy);
 
 
         // The first category is loaded here so the grid is filled before any tab event. The tab
         // handler reloads the same array with a separate callback.
-        symbolstr = getResources().getStringArray(R.array.emoji_activity);
+        symbols = getResources().getStringArray(R.array.emoji_activity);
 
         // Five cells per row.
         symbolList.setLayoutManager(new GridLayoutManager(context, 5));
-        ad = new SymbolListAdapter(symbolstr, this);
-        symbolList.setAdapter(ad);
+        adapter = new SymbolListAdapter(symbols, this);
+        symbolList.setAdapter(adapter);
         // Only onTabSelected does any work; the other two are left empty.
-        tabl.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -83,59 +83,59 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
             // passing branch decides the adapter.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (Objects.requireNonNull(tabl.getTabAt(0)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_activity);
+                if (Objects.requireNonNull(tabLayout.getTabAt(0)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_activity);
                     ActivityInsertListener listener = new ActivityInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(1)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_animals);
+                if (Objects.requireNonNull(tabLayout.getTabAt(1)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_animals);
                     AnimalsInsertListener listener = new AnimalsInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(2)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.characters);
+                if (Objects.requireNonNull(tabLayout.getTabAt(2)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.characters);
                     CharactersInsertListener listener = new CharactersInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(3)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_food);
+                if (Objects.requireNonNull(tabLayout.getTabAt(3)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_food);
                     FoodInsertListener listener = new FoodInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(4)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_object);
+                if (Objects.requireNonNull(tabLayout.getTabAt(4)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_object);
                     ObjectInsertListener listener = new ObjectInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(5)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_people);
+                if (Objects.requireNonNull(tabLayout.getTabAt(5)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_people);
                     PeopleInsertListener listener = new PeopleInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(6)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.symbols);
+                if (Objects.requireNonNull(tabLayout.getTabAt(6)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.symbols);
                     SymbolsInsertListener listener = new SymbolsInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(7)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_travel);
+                if (Objects.requireNonNull(tabLayout.getTabAt(7)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_travel);
                     TravelInsertListener listener = new TravelInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
-                if (Objects.requireNonNull(tabl.getTabAt(8)).isSelected()) {
-                    symbolstr = getResources().getStringArray(R.array.emoji_flag);
+                if (Objects.requireNonNull(tabLayout.getTabAt(8)).isSelected()) {
+                    symbols = getResources().getStringArray(R.array.emoji_flag);
                     FlagInsertListener listener = new FlagInsertListener();
-                    ad = new SymbolListAdapter(symbolstr, listener);
-                    symbolList.setAdapter(ad);
+                    adapter = new SymbolListAdapter(symbols, listener);
+                    symbolList.setAdapter(adapter);
                 }
             }
 
@@ -145,11 +145,11 @@ public class EmojiSheetFragment extends Fragment implements ItemCallback
             }
         });
         // Tapping the close icon deletes one char; a long press clears the field.
-        copy_to_clip_btn.setOnClickListener(new CopyEmojiClickListener());
+        copyButton.setOnClickListener(new CopyEmojiClickListener());
 
 
-        ima.setOnClickListener(new BackspaceClickListener());
-        ima.setOnLongClickListener(new ClearLongClickListener());
+        closeButton.setOnClickListener(new BackspaceClickListener());
+        closeButton.setOnLongClickListener(new ClearLongClickListener());
 
         return view;
     }

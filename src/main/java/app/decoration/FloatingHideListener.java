@@ -5,11 +5,11 @@ import android.view.View;
 
 public class FloatingHideListener extends AnimationEndListener {
 
-    public final FloatingService floatingView;
+    public final FloatingService service;
     public final boolean destroy;
 
-    public FloatingHideListener(FloatingService floatingView, boolean destroy) {
-        this.floatingView = floatingView;
+    public FloatingHideListener(FloatingService service, boolean destroy) {
+        this.service = service;
         this.destroy = destroy;
     }
 
@@ -19,11 +19,11 @@ public class FloatingHideListener extends AnimationEndListener {
      */
     @Override
     public void onFinished() {
-        floatingView.overlayView.setVisibility(View.GONE);
+        service.overlayView.setVisibility(View.GONE);
         if (destroy) {
             Log.d("FloatingView", "View destroyed");
-            floatingView.viewManager.removeView(floatingView.overlayView);
-            floatingView.overlayView = null;
+            service.viewManager.removeView(service.overlayView);
+            service.overlayView = null;
         }
     }
 }

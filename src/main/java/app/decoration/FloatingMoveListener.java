@@ -5,8 +5,8 @@ import android.animation.ValueAnimator;
 public class FloatingMoveListener implements ValueAnimator.AnimatorUpdateListener {
     public final FloatingService floating;
 
-    public FloatingMoveListener(FloatingService floatingView) {
-        this.floating =  floatingView;
+    public FloatingMoveListener(FloatingService service) {
+        this.floating = service;
     }
 
     @Override

@@ -49,10 +49,10 @@ public class FontFragment extends Fragment implements TextWatcher {
         String query = editText.getText().toString();
         String input = query.isEmpty() ? "Fancy Text" : query;
         ArrayList<String> result = fontGenerator.transformAll(input);
-        // The adapter's fontNames list is refilled in place, so the adapter keeps the same list
+        // The adapter's styledTexts list is refilled in place, so the adapter keeps the same list
         // object.
-        fontAdapter.fontNames.clear();
-        fontAdapter.fontNames.addAll(result);
+        fontAdapter.styledTexts.clear();
+        fontAdapter.styledTexts.addAll(result);
         fontAdapter.notifyDataSetChanged();
 
     }
@@ -72,15 +72,15 @@ public class FontFragment extends Fragment implements TextWatcher {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_font, container, false);
-        NativeAdLayout container2 = view.findViewById(R.id.banner_container);
+        NativeAdLayout bannerContainer = view.findViewById(R.id.banner_container);
         BannerAdLoader bannerAdLoader = new BannerAdLoader();
-        bannerAdLoader.loadBannerAd(requireContext(), container2);
+        bannerAdLoader.loadBannerAd(requireContext(), bannerContainer);
         // The generator and adapter must exist before setText below, because setText fires
         // onTextChanged.
         fontGenerator = new FontVariantGenerator(context);
         closebtn = view.findViewById(R.id.closebtn);
-        ImageView copyButton2 = view.findViewById(R.id.symbols);
-        copyButton2.setOnClickListener(new SymbolsClickListener());
+        ImageView symbolsButton = view.findViewById(R.id.symbols);
+        symbolsButton.setOnClickListener(new SymbolsClickListener());
 
         recyclerView = view.findViewById(R.id.recycle_view_FF);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);

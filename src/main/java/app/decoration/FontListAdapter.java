@@ -23,7 +23,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
      * This list is public and mutable. After changing it, callers must notify the adapter, which
      * never does so itself.
      */
-    public ArrayList<String> fontNames = new ArrayList<>();
+    public ArrayList<String> styledTexts = new ArrayList<>();
     public Context context;
 
     public FontListAdapter(Context context) {
@@ -56,7 +56,7 @@ public class FontListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates FontViewHolder.
         FontViewHolder fontHolder = (FontViewHolder) holder;
-        fontHolder.descriptionView.setText(this.fontNames.get(position));
+        fontHolder.descriptionView.setText(this.styledTexts.get(position));
         // The selected state is what lets a marquee-ellipsized TextView scroll.
         fontHolder.descriptionView.setSelected(true);
         fontHolder.numberView.setText(String.valueOf(position + 1));
@@ -71,6 +71,6 @@ public class FontListAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.fontNames.size();
+        return this.styledTexts.size();
     }
 }

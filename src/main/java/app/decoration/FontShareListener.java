@@ -3,16 +3,16 @@ package app.decoration;
 import android.view.View;
 
 /**
- * Keeps the adapter rather than a Context so the click uses the adapter's context. fontName holds
+ * Keeps the adapter rather than a Context so the click uses the adapter's context. styledText holds
  * the row's displayed text.
  */
 public class FontShareListener implements View.OnClickListener {
     public final FontListAdapter adapter;
-    public final String fontName;
+    public final String styledText;
 
-    public FontShareListener(FontListAdapter adapter, String fontName) {
+    public FontShareListener(FontListAdapter adapter, String styledText) {
         this.adapter = adapter;
-        this.fontName = fontName;
+        this.styledText = styledText;
     }
 
     /**
@@ -22,6 +22,6 @@ public class FontShareListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FontShareHelper shareHelper = new FontShareHelper();
-        shareHelper.share(adapter.context, fontName);
+        shareHelper.share(adapter.context, styledText);
     }
 }

@@ -210,15 +210,15 @@ public class GlitchFragment extends Fragment {
     }
 
     /**
-     * Output is each kept char followed by l rounds of marks, one mark per checked set per round.
-     * Example: input "ab", intensity 3, up and down checked gives 2 + 2×3×2 = 14 chars. With
-     * intensity 0 or no box checked, the output is the input minus any existing marks.
+     * Output is each kept char followed by intensity rounds of marks, one mark per checked set per
+     * round. Example: input "ab", intensity 3, up and down checked gives 2 + 2×3×2 = 14 chars.
+     * With intensity 0 or no box checked, the output is the input minus any existing marks.
      */
     public final String buildGlitchText() {
         String source = inputText.getText().toString();
 
         // Seek bar progress; 0 adds no marks.
-        int l = intensitySeekBar.getProgress();
+        int intensity = intensitySeekBar.getProgress();
         boolean upwards = upwardsCheck.isChecked();
         boolean middle = middleCheck.isChecked();
         boolean downwards = downwardsCheck.isChecked();
@@ -260,7 +260,7 @@ public class GlitchFragment extends Fragment {
 
             // Within a round, marks are appended in up, middle, down order. Each used set must be
             // non-empty, since nextInt(0) throws.
-            for (int n = 0; n < l; n++) {
+            for (int n = 0; n < intensity; n++) {
                 if (upwards) {
                     builder.append(GlitchCharSet.upMarks[random.nextInt(GlitchCharSet.upMarks.length)]);
                 }

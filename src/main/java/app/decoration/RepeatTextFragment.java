@@ -30,7 +30,7 @@ public class RepeatTextFragment extends Fragment {
 
     public EditText editText, number;
     public ImageView close;
-    public String str = "";
+    public String repeatedText = "";
     public SwitchCompat nLine;
     public Activity activity;
     public TextView output;
@@ -47,7 +47,7 @@ public class RepeatTextFragment extends Fragment {
             Toast.makeText(self.activity, R.string.toast, Toast.LENGTH_SHORT).show();
             return;
         }
-        // An empty count skips the rebuild, so str and the preview keep the last result.
+        // An empty count skips the rebuild, so repeatedText and the preview keep the last result.
         if (!timesStr.equals("")) {
             // A count of 0 or below gives an empty result. One past the int range is left like an
             // empty count.
@@ -58,16 +58,16 @@ public class RepeatTextFragment extends Fragment {
                 return;
             }
             // Reset so pressing generate again doesn't append onto the previous result.
-            self.str = "";
+            self.repeatedText = "";
             for (int i = 0; i < times; i++) {
                 // With the switch on, every copy ends in a newline, the last one too: "ab" x3
                 // gives "ab\nab\nab\n", while off gives "ababab".
-                self.str = self.nLine.isChecked()
-                        ? self.str + typed + "\n"
-                        : self.str + typed;
+                self.repeatedText = self.nLine.isChecked()
+                        ? self.repeatedText + typed + "\n"
+                        : self.repeatedText + typed;
             }
         }
-        self.output.setText(self.str);
+        self.output.setText(self.repeatedText);
     }
 
     @Override
@@ -141,9 +141,9 @@ public class RepeatTextFragment extends Fragment {
         @Override
         public void onClick(View v) {
             buildRepeatedText(RepeatTextFragment.this);
-            // On blank input buildRepeatedText returns early, so this line shows str as last
-            // built.
-            output.setText(str);
+            // On blank input buildRepeatedText returns early, so this line shows repeatedText as
+            // last built.
+            output.setText(repeatedText);
         }
     }
 

@@ -20,7 +20,7 @@ public class EmojiToolTest {
         ShowActivity screen = Screens.show(7);
         EmojiSheetFragment emoji = Screens.tool(screen);
         String[] activity = screen.getResources().getStringArray(R.array.emoji_activity);
-        assertArrayEquals(activity, emoji.ad.symbols);
+        assertArrayEquals(activity, emoji.adapter.symbols);
         assertEquals(5, ((GridLayoutManager) emoji.symbolList.getLayoutManager()).getSpanCount());
 
         Screens.idle(100);
@@ -40,8 +40,8 @@ public class EmojiToolTest {
         int[] arrays = { R.array.emoji_activity, R.array.emoji_animals, R.array.characters, R.array.emoji_food,
                 R.array.emoji_object, R.array.emoji_people, R.array.symbols, R.array.emoji_travel, R.array.emoji_flag };
         for (int i = arrays.length - 1; i >= 0; i--) {
-            emoji.tabl.getTabAt(i).select();
-            assertArrayEquals(screen.getResources().getStringArray(arrays[i]), emoji.ad.symbols);
+            emoji.tabLayout.getTabAt(i).select();
+            assertArrayEquals(screen.getResources().getStringArray(arrays[i]), emoji.adapter.symbols);
         }
         Screens.idle(100);
         emoji.symbolList.getChildAt(0).performClick();
@@ -57,10 +57,10 @@ public class EmojiToolTest {
         assertNull(Screens.clipboard());
 
         emoji.emojiDisplay.setText("abc");
-        emoji.ima.performClick();
+        emoji.closeButton.performClick();
         assertEquals("ab", emoji.emojiDisplay.getText().toString());
-        emoji.ima.performLongClick();
-        emoji.ima.performClick();
+        emoji.closeButton.performLongClick();
+        emoji.closeButton.performClick();
         assertEquals("", emoji.emojiDisplay.getText().toString());
     }
 }

@@ -29,16 +29,16 @@ public class FontToolTest {
         FontFragment fonts = Screens.tool(screen);
         int styles = fonts.fontGenerator.styles.size();
         assertEquals(styles, fonts.recyclerView.getAdapter().getItemCount());
-        assertTrue(fonts.fontAdapter.fontNames.contains("\uD835\uDC05\uD835\uDC1A\uD835\uDC27\uD835\uDC1C\uD835\uDC32 \uD835\uDC13\uD835\uDC1E\uD835\uDC31\uD835\uDC2D"));
+        assertTrue(fonts.fontAdapter.styledTexts.contains("\uD835\uDC05\uD835\uDC1A\uD835\uDC27\uD835\uDC1C\uD835\uDC32 \uD835\uDC13\uD835\uDC1E\uD835\uDC31\uD835\uDC2D"));
 
         fonts.editText.setText("Hi 2");
-        assertEquals(styles, fonts.fontAdapter.fontNames.size());
-        assertTrue(fonts.fontAdapter.fontNames.contains("\uD835\uDC07\uD835\uDC22 2"));
+        assertEquals(styles, fonts.fontAdapter.styledTexts.size());
+        assertTrue(fonts.fontAdapter.styledTexts.contains("\uD835\uDC07\uD835\uDC22 2"));
 
         Screens.idle(100);
         View row = fonts.recyclerView.getChildAt(1);
         String text = ((TextView) row.findViewById(R.id.descriptionTV)).getText().toString();
-        assertEquals(fonts.fontAdapter.fontNames.get(1), text);
+        assertEquals(fonts.fontAdapter.styledTexts.get(1), text);
         row.findViewById(R.id.btn_copy).performClick();
         assertEquals(text, Screens.clipboard());
         row.findViewById(R.id.btn_share).performClick();
