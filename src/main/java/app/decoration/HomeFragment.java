@@ -55,7 +55,7 @@ public Activity activity;
 /**
  * Holds the intent of the latest click; each click overwrites it.
  */
-public Intent pendingIntent;
+public Intent nextIntent;
 
     /**
      * All eleven cards share this fragment as their click listener. onClick tells them apart by
@@ -224,57 +224,57 @@ public void onClick(View v) {
     // Cards 1, 2 and 4 to 11 open ShowActivity with their own number as the extra; card 7 passes
     // 7. Card 3 opens EmoticonGridActivity with no extra.
     if (v == this.item1Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 1);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 1);
+        launchWithAd(nextIntent);
     }
     if (v == this.item2Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 2);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 2);
+        launchWithAd(nextIntent);
     }
     if (v == this.item3Card) {
-        pendingIntent = new Intent(this.activity, EmoticonGridActivity.class);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, EmoticonGridActivity.class);
+        launchWithAd(nextIntent);
     }
     if (v == this.item4Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 4);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 4);
+        launchWithAd(nextIntent);
     }
     if (v == this.item5Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 5);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 5);
+        launchWithAd(nextIntent);
     }
     if (v == this.item6Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 6);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 6);
+        launchWithAd(nextIntent);
     }
     if (v == this.item7Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 7);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 7);
+        launchWithAd(nextIntent);
     }
     if (v == this.item8Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 8);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 8);
+        launchWithAd(nextIntent);
     }
     if (v == this.item9Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 9);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 9);
+        launchWithAd(nextIntent);
     }
     if (v == this.item10Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 10);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 10);
+        launchWithAd(nextIntent);
     }
     if (v == this.item11Card) {
-        pendingIntent = new Intent(this.activity, ShowActivity.class);
-        pendingIntent.putExtra(extraKey, 11);
-        launchWithAd(pendingIntent);
+        nextIntent = new Intent(this.activity, ShowActivity.class);
+        nextIntent.putExtra(extraKey, 11);
+        launchWithAd(nextIntent);
     }
 }}

@@ -45,23 +45,23 @@ public class NumberAdapter extends RecyclerView.Adapter {
             String digits = "0123456789";
             // digitStyles[i] holds one string per digit, indexed 0 to 9.
             numberViewHolder.label.setText(mapDigits(digits.toCharArray(), digitStyles[i]));
-            final String mapDigits = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
-            numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mapDigits));
+            final String mappedText = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
+            numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mappedText));
 
-            numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mapDigits));
+            numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mappedText));
 
-            numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mapDigits));
+            numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mappedText));
         } else if (!this.filterText.isEmpty()) {
             numberViewHolder.label.setText(mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]));
         }
         // Listeners are always set here, after the branches above, so for the single-space case
         // these replace the ones just set; both hold the same mapped text.
-        final String mapDigits2 = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
-        numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mapDigits2));
+        final String mappedText = mapDigits(this.filterText.toLowerCase().toCharArray(), digitStyles[i]);
+        numberViewHolder.shareButton.setOnClickListener(new ShareClickListener(clipboardCopier, mappedText));
 
-        numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mapDigits2));
+        numberViewHolder.copyButton.setOnClickListener(new CopyTextListener(clipboardCopier, mappedText));
 
-        numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mapDigits2));
+        numberViewHolder.clickContainer.setOnClickListener(new ActionClickListener(clipboardCopier, mappedText));
     }
 
     @Override
