@@ -49,8 +49,8 @@ public class RepeatTextFragment extends Fragment {
         }
         // An empty count skips the rebuild, so repeatedText and the preview keep the last result.
         if (!timesStr.equals("")) {
-            // A count of 0 or below gives an empty result. One past the int range is left like an
-            // empty count.
+            // A count of 0 or below gives an empty result. A count past the int range is left like
+            // an empty count.
             int times;
             try {
                 times = Integer.parseInt(timesStr);
